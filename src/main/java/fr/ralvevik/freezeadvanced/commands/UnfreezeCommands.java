@@ -1,0 +1,45 @@
+package fr.ralvevik.freezeadvanced.commands;
+
+import fr.ralvevik.freezeadvanced.FreezeMain;
+
+import org.bukkit.Bukkit;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class UnfreezeCommands implements CommandExecutor {
+	
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
+	{
+		// Only players may run this; the cast fails for the console.
+		final Player p = (Player) sender;
+		final Player tar = args.length > 0 ? Bukkit.getPlayer(args[0]) : null;
+		// Wrong argument counts get no reply of their own here.
+		if (label.equalsIgnoreCase("unfreeze") && args.length == 1)
+		{
+			if (p.hasPermission("unfreeze.mod")){
+				if(tar != null) {
+					// Checking membership first lets the sender be told when the target was not
+					// frozen.
+					if (FreezeMain.frozen.contains(tar)) {
+						p.sendMessage("§aLe joueur §b" + tar.getDisplayName() + " §aà été unfreeze !");
+						tar.sendMessage("§aVous avez été unfreeze !");
+						// remove drops only one entry, so a player frozen twice stays frozen.
+						FreezeMain.frozen.remove(tar);
+					}
+					else {
+						p.sendMessage("§cLe joueur n'est pas freeze !");
+					}
+				}
+				else {
+					p.sendMessage("§cLe joueur n'est pas valable !");
+				}
+			}
+			else {
+				p.sendMessage("§cVous n'avez pas la permissions de unfreeze !");
+			}
+		}
+		return false;
+	}
+}
