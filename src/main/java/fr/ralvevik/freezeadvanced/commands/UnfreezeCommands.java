@@ -25,8 +25,8 @@ public class UnfreezeCommands implements CommandExecutor {
 					if (FreezeMain.frozen.contains(tar)) {
 						p.sendMessage("§aLe joueur §b" + tar.getDisplayName() + " §aà été unfreeze !");
 						tar.sendMessage("§aVous avez été unfreeze !");
-						// remove drops only one entry, so a player frozen twice stays frozen.
-						FreezeMain.frozen.remove(tar);
+						// Every entry goes, as /freeze may have added the player twice.
+						FreezeMain.frozen.removeIf(tar::equals);
 					}
 					else {
 						p.sendMessage("§cLe joueur n'est pas freeze !");
