@@ -12,8 +12,7 @@ public class FreezeCommands implements CommandExecutor {
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
 	{
-		// Only players may run this; the cast fails for the console.
-		final Player p = (Player) sender;
+		final CommandSender p = sender;
 		// The target is only looked up when an argument exists, so args[0] is never read on an
 		// empty array.
 		final Player tar = args.length > 0 ? Bukkit.getPlayer(args[0]) : null;
@@ -40,7 +39,6 @@ public class FreezeCommands implements CommandExecutor {
 				p.sendMessage("Usage Correct : /freeze <joueur>");
 			}
 		}
-		// Returning false makes Bukkit also print the usage from plugin.yml.
-		return false;
+		return true;
 	}
 }

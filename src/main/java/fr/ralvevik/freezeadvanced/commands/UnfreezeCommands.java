@@ -12,8 +12,7 @@ public class UnfreezeCommands implements CommandExecutor {
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
 	{
-		// Only players may run this; the cast fails for the console.
-		final Player p = (Player) sender;
+		final CommandSender p = sender;
 		final Player tar = args.length > 0 ? Bukkit.getPlayer(args[0]) : null;
 		// Wrong argument counts get no reply of their own here.
 		if (label.equalsIgnoreCase("unfreeze") && args.length == 1)
@@ -40,6 +39,7 @@ public class UnfreezeCommands implements CommandExecutor {
 				p.sendMessage("§cVous n'avez pas la permissions de unfreeze !");
 			}
 		}
-		return false;
+		// Returning false makes Bukkit print the usage for a wrong argument count.
+		return args.length == 1;
 	}
 }

@@ -28,8 +28,8 @@ public class MoveEvent implements Listener {
 		// Quitting while frozen triggers a ban and a server-wide broadcast.
 		if (FreezeMain.frozen.contains(p)) {
 			Bukkit.getServer().broadcastMessage("§4[Ban] §cLe joueur §b" + p.getDisplayName() + " §cà été banni pour (Déconnection lors d'un freeze) !");
-			// The player is not taken out of the list, so the entry stays after they leave.
 			p.setBanned(true);
+			FreezeMain.frozen.removeIf(p::equals);
 		}
 	}
 }
