@@ -7,7 +7,6 @@ import fr.ralvevik.freezeadvanced.events.MoveEvent;
 import java.util.ArrayList;
 
 import org.bukkit.Bukkit;
-import org.bukkit.command.CommandExecutor;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 
@@ -27,11 +26,9 @@ public class FreezeMain extends JavaPlugin {
     	// The listener must be registered for frozen players to be held in place and banned on
     	// quit.
     	Bukkit.getServer().getPluginManager().registerEvents(new MoveEvent(), this);
-    	CommandExecutor freezeExecutor = new FreezeCommands();
     	// getCommand returns null if the command is not declared in plugin.yml.
-    	this.getCommand("freeze").setExecutor(freezeExecutor);
-    	CommandExecutor unfreezeExecutor = new UnfreezeCommands();
-    	this.getCommand("unfreeze").setExecutor(unfreezeExecutor);
+    	this.getCommand("freeze").setExecutor(new FreezeCommands());
+    	this.getCommand("unfreeze").setExecutor(new UnfreezeCommands());
     }
     
     @Override
